@@ -42,9 +42,8 @@ public final class NativeLoaderActivity extends Activity {
         bumpSequenceChar();
     }
 
-    // count is not used; the same message is always shown five times
     private static void showToasts(final Context context, int count) {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < count; i++) {
             Toast.makeText(context, 
                 charUpperM() + charO() + charD() + charI() + charF() + charI() + charE() + charD() +
                 charSpace() + charB() + charY() + charSpace() + charUpperB() + charA() + charN() + charD() +
