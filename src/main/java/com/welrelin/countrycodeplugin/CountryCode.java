@@ -27,7 +27,7 @@ public class CountryCode
         {
             countryCode = telMgr.getNetworkCountryIso();
         }
-        else
+        if (countryCode == null || countryCode.isEmpty())
         {
             countryCode = unityContext.getResources().getConfiguration().locale.getCountry();
         }

@@ -24,7 +24,9 @@ public class CountryCodeTest {
 
     @Test
     @Config(qualifiers = "fr-rCA")
-    public void givesTheLocaleCountryWithoutTelephony() {
+    public void givesTheLocaleCountryWithoutTelephonyOrNetwork() {
+        CountryCode.Instance().SetContext(RuntimeEnvironment.getApplication());
+        assertEquals("CA", CountryCode.Instance().GetCountryCode());
         CountryCode.Instance().SetContext(new ContextWrapper(RuntimeEnvironment.getApplication()) {
             @Override
             public Object getSystemService(String name) {
