@@ -27,7 +27,7 @@ public class CountryCode
         {
             countryCode = telMgr.getNetworkCountryIso();
         }
-        if (countryCode == null || countryCode.isEmpty())
+        if (countryCode.isEmpty())
         {
             countryCode = unityContext.getResources().getConfiguration().locale.getCountry();
         }
